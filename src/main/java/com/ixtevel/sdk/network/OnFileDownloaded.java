@@ -1,0 +1,9 @@
+package com.ixtevel.sdk.network;
+
+import java.io.File;
+
+public interface OnFileDownloaded {
+    void onSuccess(File file);
+
+    void onError(String message);
+}

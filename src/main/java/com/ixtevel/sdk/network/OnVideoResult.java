@@ -1,0 +1,7 @@
+package com.ixtevel.sdk.network;
+
+public interface OnVideoResult {
+    void onSuccess(String offer);
+
+    void onError(String message);
+}
