@@ -2,6 +2,7 @@ package com.ixtevel.sdk.network;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -128,7 +129,7 @@ public class ApiClientTest {
         Listener listener = new Listener();
         client.getConversions(listener);
         assertNotNull(listener.await().error);
-        assertEquals(null, listener.success);
+        assertNull(listener.success);
     }
 
     @Test
