@@ -45,17 +45,31 @@ final class FileDownloadCallback implements Callback {
 
     @Override
     public void onResponse(Call call, final Response response) throws IOException {
+        // An error status is a failed download, and its body is not cached.
+        if (!response.isSuccessful()) {
+            String message = "Response code = " + response.code();
+            response.close();
+            Logger.logError(message);
+            handler.post(new DownloadFailureRunnable(this, message));
+            return;
+        }
         // Cached file name is derived from a hash of the download URL
         String filename = "IxteVel" + CryptoUtils.sha256(url);
         // The same URL always maps to the same name, so a repeated download overwrites the earlier
         // file.
         File file = new File(context.getCacheDir(), filename);
         
-        BufferedSink bufferedSink = Okio.buffer(Okio.sink(file));
-        bufferedSink.writeAll(response.body().source());
-        // The sink must be closed before success is posted, so that all buffered bytes are on
-        // disk.
-        bufferedSink.close();
+        // The sink is closed before success is posted, so that all buffered bytes are on disk; a
+        // failed write or close is posted as a failed download.
+        try (BufferedSink bufferedSink = Okio.buffer(Okio.sink(file))) {
+            bufferedSink.writeAll(response.body().source());
+        } catch (IOException e) {
+            response.close();
+            String message = e.getMessage();
+            Logger.logError(message);
+            handler.post(new DownloadFailureRunnable(this, message));
+            return;
+        }
         
         handler.post(new DownloadSucceededRunnable(this, file));
     }

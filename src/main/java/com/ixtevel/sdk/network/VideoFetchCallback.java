@@ -66,7 +66,10 @@ final class VideoFetchCallback implements Callback {
                 handler.post(new NoVideoRunnable(this));
                 return;
             }
-            if (!body.success) {
+            // An empty body parses to null and holds no video.
+            if (body == null) {
+                handler.post(new NoVideoRunnable(this));
+            } else if (!body.success) {
                 handler.post(new ServerErrorRunnable(this, body));
             } else {
                 handler.post(new VideoFetchedRunnable(this, body));

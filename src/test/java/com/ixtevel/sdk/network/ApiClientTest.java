@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 import okio.ByteString;
 
 import org.junit.After;
@@ -89,6 +90,7 @@ public class ApiClientTest {
         assertTrue(message, message.startsWith("Response code = 500"));
         assertEquals("No fill", fetch(new MockResponse().setBody("{\"success\":false,\"message\":\"No fill\"}")).error);
         assertEquals("No video available", fetch(new MockResponse().setBody("not json")).error);
+        assertEquals("No video available", fetch(new MockResponse()).error);
 
         server.shutdown();
         Listener offline = new Listener();
@@ -106,6 +108,19 @@ public class ApiClientTest {
             client.downloadFile(url, listener);
             assertEquals(expected, listener.await().success);
             assertEquals(body, new String(Files.readAllBytes(expected.toPath()), "UTF-8"));
+        }
+    }
+
+    @Test
+    public void downloadFileErrorsReachTheListener() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(404).setBody("Not found"));
+        server.enqueue(new MockResponse().setBody(new String(new char[100_000]).replace('\0', 'v'))
+                .setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY));
+        for (int i = 0; i < 2; i++) {
+            Listener listener = new Listener();
+            client.downloadFile(server.url("/sample.mp4").toString(), listener);
+            assertNotNull(listener.await().error);
+            assertNull(listener.success);
         }
     }
 
