@@ -65,9 +65,7 @@ final class FileDownloadCallback implements Callback {
             bufferedSink.writeAll(response.body().source());
         } catch (IOException e) {
             response.close();
-            String message = e.getMessage();
-            Logger.logError(message);
-            handler.post(new DownloadFailureRunnable(this, message));
+            onFailure(call, e);
             return;
         }
         
