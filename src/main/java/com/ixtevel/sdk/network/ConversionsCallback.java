@@ -61,7 +61,7 @@ final class ConversionsCallback implements Callback {
                 handler.post(new EmptyConversionsRunnable(this));
             } else {
                 // Arrays.asList gives a fixed-size list backed by the array.
-                List list = Arrays.asList(array);
+                List<Conversion> list = Arrays.asList(array);
                 handler.post(new ConversionsReceivedRunnable(this, list));
             }
         } catch (Exception e) {

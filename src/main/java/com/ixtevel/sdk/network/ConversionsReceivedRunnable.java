@@ -1,12 +1,14 @@
 package com.ixtevel.sdk.network;
 
+import com.ixtevel.sdk.model.Conversion;
+
 import java.util.List;
 
 class ConversionsReceivedRunnable implements Runnable {
     final ConversionsCallback owner;
-    final List conversions;
+    final List<Conversion> conversions;
 
-    ConversionsReceivedRunnable(final ConversionsCallback owner, final List conversions) {
+    ConversionsReceivedRunnable(final ConversionsCallback owner, final List<Conversion> conversions) {
         this.owner = owner;
         this.conversions = conversions;
     }
