@@ -51,9 +51,8 @@ final class ConversionsCallback implements Callback {
         // Any status code is parsed. Success depends only on the body holding data.conversions,
         // and a missing key or bad JSON lands in the catch as an error.
         try {
-            JSONObject object = new JSONObject(body);
-            object = object.getJSONObject("data");
-            String json = object.getJSONArray("conversions").toString();
+            JSONObject data = new JSONObject(body).getJSONObject("data");
+            String json = data.getJSONArray("conversions").toString();
             Conversion[] array = new Gson().fromJson(json, Conversion[].class);
 
             // A null result is reported as an empty list, so the receiver never sees null.
@@ -68,7 +67,7 @@ final class ConversionsCallback implements Callback {
             String message = e.getMessage();
             handler.post(new ConversionErrorRunnable(this, message));
             Logger.logError("Incorrect response from server");
-            Logger.logError(e.getMessage());
+            Logger.logError(message);
         }
     }
 }

@@ -32,7 +32,7 @@ final class VideoFetchCallback implements Callback {
     public void onFailure(final Call call, final IOException e) {
         Logger.logDebug("Request finished in " + (System.currentTimeMillis() - startTime) + " ms");
         String message = e.getMessage();
-        Logger.logError(e.getMessage());
+        Logger.logError(message);
         handler.post(new FetchFailureRunnable(this, message));
     }
 
@@ -48,8 +48,8 @@ final class VideoFetchCallback implements Callback {
         Logger.logDebug("Response body: " + data);
 
         // Any code other than 200, including other 2xx codes, is treated as an error.
-        if (response.code() != 200) {
-            String message = "Response code = " + response.code() + "\n" +
+        if (code != 200) {
+            String message = "Response code = " + code + "\n" +
                     "Response body: " + data;
             handler.post(new ResponseErrorRunnable(this, message));
         } else {
