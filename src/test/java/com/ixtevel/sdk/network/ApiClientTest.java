@@ -36,7 +36,7 @@ public class ApiClientTest {
     private Context context;
     private ApiClient client;
 
-    /** Takes one result of any job, as a host app's listener would. */
+    /** Takes one result of any request, as a host app's listener would. */
     private static final class Listener implements OnVideoResult, OnFileDownloaded, OnConversionsReceived {
         Object success;
         String error;
